@@ -1,0 +1,14 @@
+// Stand-in for the host game (Minecraft/Forge); not the real API.
+package net.minecraft.network.chat;
+
+public class Component {
+
+    private final String text;
+
+    private Component(String text) { this.text = text; }
+
+    public static Component m_237113_(String text) { return new Component(text); }
+
+    @Override
+    public String toString() { return text; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host game (Minecraft/Forge); not the real API.
+package net.minecraft.sounds;
+
+public class SoundEvent {
+}

@@ -1,0 +1,20 @@
+// Stand-in for the host game (Minecraft/Forge); not the real API.
+package net.minecraft.world.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.Level;
+
+public class Item {
+
+    public Item(Properties properties) {
+    }
+
+    /** The base item adds no tooltip lines. */
+    public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
+    }
+
+    public static class Properties {
+    }
+}

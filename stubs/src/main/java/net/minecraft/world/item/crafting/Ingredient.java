@@ -1,0 +1,7 @@
+// Stand-in for the host game (Minecraft/Forge); not the real API.
+package net.minecraft.world.item.crafting;
+
+public class Ingredient {
+
+    public static final Ingredient f_43901_ = new Ingredient();
+}
