@@ -4,12 +4,14 @@ package standin;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.URI;
+import java.net.URL;
 import java.nio.file.FileSystemAlreadyExistsException;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -78,19 +80,21 @@ public class Game {
         }
     }
 
-    /** Every class in the package's folder or jar on the class path. */
+    /** Every class in the package's folders and jars on the class path. */
     private static List<Class<?>> packageClasses(Class<?> member) throws Exception {
         String pkg = member.getPackageName();
-        URI uri = member.getClassLoader().getResource(pkg.replace('.', '/')).toURI();
-        if (uri.getScheme().equals("jar")) {
-            try { FileSystems.newFileSystem(uri, Map.of()); } catch (FileSystemAlreadyExistsException ignored) { }
-        }
         List<Class<?>> classes = new ArrayList<>();
-        try (Stream<Path> files = Files.list(Path.of(uri))) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                String name = file.getFileName().toString();
-                if (name.endsWith(".class"))
-                    classes.add(Class.forName(pkg + "." + name.replace(".class", ""), false, member.getClassLoader()));
+        for (URL url : Collections.list(member.getClassLoader().getResources(pkg.replace('.', '/')))) {
+            URI uri = url.toURI();
+            if (uri.getScheme().equals("jar")) {
+                try { FileSystems.newFileSystem(uri, Map.of()); } catch (FileSystemAlreadyExistsException ignored) { }
+            }
+            try (Stream<Path> files = Files.list(Path.of(uri))) {
+                for (Path file : (Iterable<Path>) files::iterator) {
+                    String name = file.getFileName().toString();
+                    if (name.endsWith(".class"))
+                        classes.add(Class.forName(pkg + "." + name.replace(".class", ""), false, member.getClassLoader()));
+                }
             }
         }
         return classes;
