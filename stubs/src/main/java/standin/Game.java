@@ -47,9 +47,9 @@ import net.minecraftforge.registries.RegisterEvent;
 /** Reads one command a line from standard input and prints each answer; EOF ends. */
 public class Game {
 
-    public static final String MOD_CLASS = "com.melritix.mythicnetherite.MythicNetherite";
+    private static final String MOD_CLASS = "com.melritix.mythicnetherite.MythicNetherite";
     /** Each tab's entries, in order, filled once by load(). */
-    public static final Map<ResourceKey<CreativeModeTab>, List<Item>> TABS = new LinkedHashMap<>();
+    private static final Map<ResourceKey<CreativeModeTab>, List<Item>> TABS = new LinkedHashMap<>();
     private static String modid;
 
     public final Level server = new Level(false);
@@ -120,7 +120,7 @@ public class Game {
                 case "tooltip" -> tooltip(item(words[1]), words.length > 2 && words[2].equals("shift"), out);
                 case "wear" -> wear(words, out);
                 case "mode" -> {
-                    if (!List.of("survival", "creative", "spectator").contains(words[1])) return "unknown mode: " + words[1] + "\n";
+                    if (!List.of("survival", "creative", "spectator").contains(words[1])) throw new IllegalArgumentException("unknown mode: " + words[1]);
                     serverPlayer.gameMode = clientPlayer.gameMode = words[1];
                     out.append("mode ").append(words[1]).append('\n');
                 }
