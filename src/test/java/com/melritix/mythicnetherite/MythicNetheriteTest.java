@@ -9,8 +9,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 import standin.Game;
 
-/** One test a job of ../shared/jobs.md, through the mod as standin.Game loads and drives it. */
-class JobsTest {
+/** One test for each thing the mod does, through the mod as standin.Game loads and drives it. */
+class MythicNetheriteTest {
 
     static final List<String> TIERS = List.of("shiny_apple", "falling_star", "shrouded_darkness", "dragon_fire", "forever_flying");
     static final List<String> PIECES = List.of("helmet", "chestplate", "leggings", "boots");
